@@ -1,0 +1,6 @@
+package melvovik.nydev.com.zikudriver;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Main2Activity extends AppCompatActivity {
+}
