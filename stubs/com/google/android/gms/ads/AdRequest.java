@@ -1,4 +1,4 @@
-// Stand-in for the ad service's request: it asks for nothing.
+// Stand-in for an ad request: it asks for nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

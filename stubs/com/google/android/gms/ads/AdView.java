@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: a plain view that loads no ad.
+// Stand-in for the ad banner: a plain view that loads no ad.
 package com.google.android.gms.ads;
 
 public class AdView extends android.view.View {

@@ -1,4 +1,4 @@
-// Stand-in for the ad service: there is no service to start.
+// Stand-in for the ad service: nothing to start.
 package com.google.android.gms.ads;
 
 public class MobileAds {

@@ -39,7 +39,6 @@ public class Main4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(this, R.raw.capsuleplugin);
         mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // Playback begins as soon as the screen is created, before any button is pressed.
@@ -94,6 +93,19 @@ public class Main4Activity extends AppCompatActivity {
         }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mp1.release();
+        mp2.release();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        restartActivity(this);
     }
 
 

@@ -4,37 +4,34 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.*;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.Before;
-import org.junit.Test;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main4ActivityTest {
-    final List<ShadowMediaPlayer> players = new ArrayList<>();
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-            .getLaunchIntentForPackage("melvovik.nydev.com.zikudriver");
+    List<ShadowMediaPlayer> players = new ArrayList<>();
+    ActivityController<Main4Activity> controller;
     Main4Activity menu;
 
     @Before
     public void open() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        menu = Robolectric.buildActivity(Main4Activity.class, launch).setup().get();
+        menu = (controller = Robolectric.buildActivity(Main4Activity.class).setup()).get();
     }
 
     @Test
     public void menuOpensAndPlaysItsSound() {
-        assertEquals(Main4Activity.class.getName(), launch.getComponent().getClassName());
-        assertEquals(STARTED, players.get(1).getState());
+        assertEquals(Main4Activity.class.getName(), menu.getPackageManager()
+                .getLaunchIntentForPackage(menu.getPackageName()).getComponent().getClassName());
+        assertEquals(STARTED, players.get(0).getState());
+        controller.pause().stop();
+        assertEquals(END, players.get(0).getState());
     }
 
     @Test
@@ -43,7 +40,7 @@ public class Main4ActivityTest {
         spin.performClick();
         Object first = image.getAnimation();
         assertNotNull(first);
-        assertEquals(STARTED, players.get(2).getState());
+        assertEquals(STARTED, players.get(1).getState());
         spin.performClick();
         assertNotSame(first, image.getAnimation());
     }
@@ -56,9 +53,11 @@ public class Main4ActivityTest {
 
     @Test
     public void restartActivityCreatesTheScreenAgain() {
-        Main4Activity.restartActivity(menu);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(6, players.size());
+        menu.findViewById(R.id.b1).performClick();
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.b2).performClick();
+        assertEquals(STARTED, players.get(3).getState());
     }
 
     @Test
@@ -69,8 +68,7 @@ public class Main4ActivityTest {
             open();
             shadowOf(menu.getApplication()).checkActivities(true);
             menu.findViewById(buttons[i]).performClick();
-            Intent started = shadowOf(menu).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
             assertEquals(END, players.get(players.size() - 2).getState());
         }
     }
