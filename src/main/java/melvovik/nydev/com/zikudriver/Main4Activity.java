@@ -45,7 +45,7 @@ public class Main4Activity extends AppCompatActivity {
         mp1.start();
 
 
-        ((Button) findViewById(R.id.b1)).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
+        findViewById(R.id.b1).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
 
             openMain2Activity();
 
@@ -61,10 +61,10 @@ public class Main4Activity extends AppCompatActivity {
         // b1, b3 and b4 handlers run.
         mp2 = MediaPlayer.create(this, R.raw.spinsound);
 
-        ((Button) findViewById(R.id.b2)).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
+        findViewById(R.id.b2).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
 
 
-            ImageView myImageView = (ImageView) findViewById(R.id.object);
+            ImageView myImageView = findViewById(R.id.object);
 
             // Calling startAnimation again restarts the rotation from its first frame.
             anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
@@ -75,7 +75,7 @@ public class Main4Activity extends AppCompatActivity {
         }
         });
 
-        ((Button) findViewById(R.id.b3)).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
+        findViewById(R.id.b3).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
 
             openMain5Activity();
 
@@ -84,7 +84,7 @@ public class Main4Activity extends AppCompatActivity {
         }
         });
 
-        ((Button) findViewById(R.id.b4)).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
+        findViewById(R.id.b4).setOnClickListener(new View.OnClickListener() {public void onClick(View v) {
             openZio2CapsuleActivity();
 
 
