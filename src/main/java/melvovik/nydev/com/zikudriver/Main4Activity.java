@@ -114,7 +114,7 @@ public class Main4Activity extends AppCompatActivity {
      * instead.
      */
     public static void restartActivity(Activity act) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             act.recreate();
         } else {
             act.finish();
